@@ -50,12 +50,12 @@ public class AfModule extends UniModule {
            }
 
            @Override
-           public void onError(int i, String s) {
+           public void onError(int code, String description) {
                callback.invoke(new JSONObject() {{
-                   put("code", i);
+                   put("code", code);
                }});
                Log.d("LOG_TAG", "Event failed to be sent:\n" +
-                       "Error code: " + i + "\n" + "Error description: " + s);
+                       "Error code: " + code + "\n" + "Error description: " + description);
            }
        });
    }
